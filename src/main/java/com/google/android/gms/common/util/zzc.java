@@ -5,8 +5,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.zzbhf;
-
 public final class zzc {
     // Returns the "com.google.android.gms.version" meta-data value of the package, or -1.
     public static int zzx(Context context, String str) {
@@ -30,7 +28,7 @@ public final class zzc {
     private static PackageInfo zzy(Context context, String str) {
         PackageInfo packageInfo = null;
         try {
-            packageInfo = zzbhf.zzdb(context).getPackageInfo(str, PackageManager.GET_META_DATA);
+            packageInfo = context.getPackageManager().getPackageInfo(str, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
         }
         return packageInfo;
@@ -40,7 +38,7 @@ public final class zzc {
     public static boolean zzz(Context context, String str) {
         "com.android.settings".equals(str);
         try {
-            if ((zzbhf.zzdb(context).getApplicationInfo(str, 0).flags & 0x200000) != 0) {
+            if ((context.getPackageManager().getApplicationInfo(str, 0).flags & 0x200000) != 0) {
                 return true;
             }
             return false;
