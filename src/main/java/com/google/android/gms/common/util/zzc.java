@@ -1,6 +1,7 @@
 package com.google.android.gms.common.util;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public final class zzc {
     public static boolean zzz(Context context, String str) {
         "com.android.settings".equals(str);
         try {
-            if ((context.getPackageManager().getApplicationInfo(str, 0).flags & 0x200000) != 0) {
+            if ((context.getPackageManager().getApplicationInfo(str, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                 return true;
             }
             return false;
