@@ -37,7 +37,6 @@ public final class zzc {
 
     // Checks whether application flag 0x200000 is set for the package.
     public static boolean zzz(Context context, String str) {
-        "com.android.settings".equals(str);
         try {
             if ((context.getPackageManager().getApplicationInfo(str, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                 return true;
