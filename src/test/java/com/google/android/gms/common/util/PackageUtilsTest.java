@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
-public class zzcTest {
+public class PackageUtilsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final ShadowPackageManager packages = shadowOf(context.getPackageManager());
 
@@ -28,17 +28,17 @@ public class zzcTest {
         metaData.putInt("com.google.android.gms.version", 7);
         add("a").metaData = metaData;
         add("b");
-        assertEquals(7, zzc.zzx(context, "a"));
-        assertEquals(-1, zzc.zzx(context, "b"));
-        assertEquals(-1, zzc.zzx(context, "missing"));
+        assertEquals(7, PackageUtils.zzx(context, "a"));
+        assertEquals(-1, PackageUtils.zzx(context, "b"));
+        assertEquals(-1, PackageUtils.zzx(context, "missing"));
     }
 
     @Test
     public void zzzTellsStoppedPackages() {
         add("a").flags |= ApplicationInfo.FLAG_STOPPED;
         add("b");
-        assertTrue(zzc.zzz(context, "a"));
-        assertFalse(zzc.zzz(context, "b"));
-        assertFalse(zzc.zzz(context, "missing"));
+        assertTrue(PackageUtils.zzz(context, "a"));
+        assertFalse(PackageUtils.zzz(context, "b"));
+        assertFalse(PackageUtils.zzz(context, "missing"));
     }
 }

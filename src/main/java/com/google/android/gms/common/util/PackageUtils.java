@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-public final class zzc {
+public final class PackageUtils {
     // Returns the "com.google.android.gms.version" meta-data value of the package, or -1.
     public static int zzx(Context context, String str) {
         // -1 is returned alike for a missing package, missing application info, missing meta-data
