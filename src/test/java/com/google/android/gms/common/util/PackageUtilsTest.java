@@ -23,22 +23,22 @@ public class PackageUtilsTest {
     }
 
     @Test
-    public void zzxReadsVersionMetaData() {
+    public void readsVersionMetaData() {
         Bundle metaData = new Bundle();
         metaData.putInt("com.google.android.gms.version", 7);
         add("a").metaData = metaData;
         add("b");
-        assertEquals(7, PackageUtils.zzx(context, "a"));
-        assertEquals(-1, PackageUtils.zzx(context, "b"));
-        assertEquals(-1, PackageUtils.zzx(context, "missing"));
+        assertEquals(7, PackageUtils.getVersionMetaData(context, "a"));
+        assertEquals(-1, PackageUtils.getVersionMetaData(context, "b"));
+        assertEquals(-1, PackageUtils.getVersionMetaData(context, "missing"));
     }
 
     @Test
-    public void zzzTellsStoppedPackages() {
+    public void tellsStoppedPackages() {
         add("a").flags |= ApplicationInfo.FLAG_STOPPED;
         add("b");
-        assertTrue(PackageUtils.zzz(context, "a"));
-        assertFalse(PackageUtils.zzz(context, "b"));
-        assertFalse(PackageUtils.zzz(context, "missing"));
+        assertTrue(PackageUtils.isPackageStopped(context, "a"));
+        assertFalse(PackageUtils.isPackageStopped(context, "b"));
+        assertFalse(PackageUtils.isPackageStopped(context, "missing"));
     }
 }
